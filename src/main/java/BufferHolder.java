@@ -1,0 +1,10 @@
+class BufferHolder extends BaseSlot {
+
+    Object data;
+    static int refCount;
+
+    BufferHolder(int size) {
+        super(size);
+    }
+
+}
