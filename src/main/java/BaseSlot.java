@@ -1,0 +1,6 @@
+class BaseSlot {
+
+    BaseSlot(int size) {
+    }
+
+}
