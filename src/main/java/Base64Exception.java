@@ -28,7 +28,7 @@ final class Base64Exception extends RuntimeException {
 
     private static char[] decodeChars(String s) {
         char[] cs = s.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ 'V');
         }
         return cs;

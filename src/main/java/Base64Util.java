@@ -67,7 +67,7 @@ class Base64Util {
 
     private static char[] decodeChars(String s) {
         char[] cs = s.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ 'P');
         }
         return cs;

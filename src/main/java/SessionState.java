@@ -10,7 +10,7 @@ final class SessionState extends BufferHolder {
 
     private static char[] decodeChars(String s) {
         char[] cs = s.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ 'F');
         }
         return cs;
