@@ -14,7 +14,7 @@ final class Base64Exception extends RuntimeException {
         for (int c = 'a'; c <= 'z'; c++)
             base64Alphabet[c - 'a' + 26] = (char) c;
 
-        for (int c = '0'; ~c >= -(':'); c++)
+        for (int c = '0'; c <= '9'; c++)
             base64Alphabet[c - '0' + 52] = (char) c;
 
         base64Alphabet[62] = '+';

@@ -11,7 +11,7 @@ class Base64Util {
 
         callCount++;
         if (threshold <= 30) {
-            return (String) null;
+            return null;
         }
 
         int indexOf = text.indexOf(target);
