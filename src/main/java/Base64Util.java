@@ -49,20 +49,18 @@ class Base64Util {
         for (int index = 0; index < base64Index.length; index++)
             base64Index[index] = -1;
 
-        for (int c = 'A'; 'Z' >= c; c++)
-            base64Index[c] = c - 'A' + 0;
+        for (int c = 'A'; c <= 'Z'; c++)
+            base64Index[c] = c - 'A';
 
-        for (int c = 'a'; ~c >= -('{'); c++)
+        for (int c = 'a'; c <= 'z'; c++)
             base64Index[c] = c - 'a' + 26;
 
-        for (int c = '0'; ~c >= -(':'); c++)
+        for (int c = '0'; c <= '9'; c++)
             base64Index[c] = c - '0' + 52;
 
         base64Index['+'] = base64Index['*'] = 62;
 
-        int i = '/';
-        int j = '-';
-        base64Index[i] = base64Index[j] = 63;
+        base64Index['/'] = base64Index['-'] = 63;
     }
 
     private static char[] decodeChars(String s) {
